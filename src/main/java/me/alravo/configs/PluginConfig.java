@@ -1,6 +1,6 @@
 /*
  * Holds the plugin's global settings in static fields taken from plugins/Infected/config.yml. The
- * YAML is loaded once into configConfig, when the class is first used. writeConfig fills absent
+ * YAML is loaded into configConfig afresh by each read and write. writeConfig fills absent
  * keys with defaults and saves, readConfig copies the values into the public fields, and
  * checkConfig picks between them by whether the file exists.
  */
@@ -25,11 +25,7 @@ public class PluginConfig {
 	}
 	
 	static File configFile = new File("plugins/Infected/config.yml");
-	/**
-	 * Because this loads at class initialization, edits made to the file on disk afterwards are
-	 * not seen by readConfig, which reads only this cached object.
-	 */
-	static FileConfiguration configConfig = YamlConfiguration.loadConfiguration(configFile);
+	static FileConfiguration configConfig;
 
 	// Configuration variables
 	// General
@@ -53,6 +49,7 @@ public class PluginConfig {
 
 	// Read Config
 	public static void readConfig(){
+		configConfig = YamlConfiguration.loadConfiguration(configFile);
 		// General
 		TpToSpawnOnEnter = configConfig.getBoolean("general.TpToSpawnOnEnter");
 		OverrideWorldSpawn = configConfig.getBoolean("general.OverrideWorldSpawn");
@@ -76,6 +73,7 @@ public class PluginConfig {
 	// Write config
 	public static void writeConfig(){
 		try{
+			configConfig = YamlConfiguration.loadConfiguration(configFile);
 			// General
 
 			// TpToSpawnOnEnter
@@ -130,7 +128,7 @@ public class PluginConfig {
 	public static void checkConfig(){
 		if(!configFile.exists()){
 			// This branch leaves the public fields unset; the caller's following readConfig copies
-			// in the defaults just placed in configConfig.
+			// in the defaults just saved.
 			writeConfig();
 			ChatMessaging.LogMsg("No config file found... Writing new one.");
 		}else{

@@ -1,7 +1,7 @@
 /*
  * Bukkit plugin entry point. onEnable registers every event listener, loads the arena, spawn and
- * spectator locations and the plugin settings, binds the inf command and logs. reloadPlugin cycles
- * the enabled state to run that sequence again.
+ * spectator locations and the plugin settings, binds the inf command and logs. reloadPlugin disables
+ * and enables the plugin through the PluginManager to run that sequence again.
  */
 package me.alravo.infected;
 
@@ -11,6 +11,7 @@ import me.alravo.configs.ArenaConfig;
 import me.alravo.configs.PluginConfig;
 import me.alravo.configs.SpawnConfig;
 import me.alravo.configs.SpectatorConfig;
+import me.alravo.manager.GameStarting;
 import me.alravo.listeners.BlockChecker;
 import me.alravo.listeners.HealthRegen;
 import me.alravo.listeners.PlayerDamaged;
@@ -52,6 +53,8 @@ public class Infected extends JavaPlugin {
 		// read twice.
 		PluginConfig.readConfig();
 
+		new GameStarting(this);
+
 		// Commands
 		getCommand("inf").setExecutor(new GameCommands(this));
 
@@ -71,10 +74,10 @@ public class Infected extends JavaPlugin {
 	}
 
 	public void reloadPlugin(){
-		// Turning the plugin off and on runs onDisable then onEnable, which repeats the listener
-		// registration and all config reads.
-		this.setEnabled(false);
-		this.setEnabled(true);
+		// The PluginManager drops the old listeners on disable, so onEnable registers them once
+		// again and repeats all config reads.
+		getServer().getPluginManager().disablePlugin(this);
+		getServer().getPluginManager().enablePlugin(this);
 		ChatMessaging.LogMsg(pName + " has been reloaded!");
 	}
 

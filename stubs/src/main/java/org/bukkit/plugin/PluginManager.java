@@ -1,0 +1,51 @@
+// Stand-in for Bukkit's PluginManager: enables plug-ins and passes events to their handlers.
+package org.bukkit.plugin;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.event.Event;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class PluginManager {
+	private record Handler(JavaPlugin plugin, Listener listener, Method method) {}
+
+	private final List<Handler> handlers = new ArrayList<>();
+
+	public void registerEvents(Listener listener, JavaPlugin plugin) {
+		for (Method method : listener.getClass().getMethods()) {
+			if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1) {
+				handlers.add(new Handler(plugin, listener, method));
+			}
+		}
+	}
+
+	public void callEvent(Event event) {
+		for (Handler handler : List.copyOf(handlers)) {
+			if (handler.method.getParameterTypes()[0].isInstance(event)) {
+				try {
+					handler.method.invoke(handler.listener, event);
+				} catch (InvocationTargetException e) {
+					throw new RuntimeException(e.getCause());
+				} catch (IllegalAccessException e) {
+					throw new RuntimeException(e);
+				}
+			}
+		}
+	}
+
+	public void enablePlugin(JavaPlugin plugin) {
+		plugin.setEnabled(true);
+	}
+
+	public void disablePlugin(JavaPlugin plugin) {
+		if (plugin.isEnabled()) {
+			plugin.setEnabled(false);
+			handlers.removeIf(handler -> handler.plugin == plugin);
+		}
+	}
+}
