@@ -1,114 +1,83 @@
-// Stand-in for the Minecraft server's console: it enables the plug-in of plugin.yml and turns each input line into what happens on the server.
+// Stand-in for the server's console: runs the plug-in and turns input lines into server events.
 package server;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.util.Arrays;
-import java.util.Map;
+import java.io.*;
+import java.util.*;
 
-import org.bukkit.Bukkit;
-import org.bukkit.Location;
-import org.bukkit.Server;
-import org.bukkit.block.Block;
-import org.bukkit.block.Sign;
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.*;
+import org.bukkit.block.*;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
-import org.bukkit.event.block.Action;
-import org.bukkit.event.block.BlockBreakEvent;
-import org.bukkit.event.block.BlockPlaceEvent;
-import org.bukkit.event.entity.EntityDamageByEntityEvent;
-import org.bukkit.event.entity.EntityRegainHealthEvent;
-import org.bukkit.event.entity.PlayerDeathEvent;
-import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.event.player.PlayerJoinEvent;
-import org.bukkit.event.player.PlayerMoveEvent;
-import org.bukkit.event.player.PlayerQuitEvent;
+import org.bukkit.event.block.*;
+import org.bukkit.event.entity.*;
+import org.bukkit.event.player.*;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Console {
-	private static final CommandSender CONSOLE = new CommandSender() {
-		public String getName() {
-			return "console";
-		}
-
-		public void sendMessage(String message) {
-			System.out.println("[to console] " + message);
-		}
-	};
+	static Server server;
 
 	public static void main(String[] args) throws Exception {
 		run(new BufferedReader(new InputStreamReader(System.in)));
 	}
 
-	@SuppressWarnings("unchecked")
 	public static void run(BufferedReader in) throws Exception {
-		Server server = new Server();
-		Bukkit.setServer(server);
-		Map<String, Object> description = new Yaml().load(Console.class.getResourceAsStream("/plugin.yml"));
-		((Map<String, Map<String, Object>>) description.get("commands")).forEach((name, command) ->
-				server.commands.put(name, new Command(name, (String) command.get("usage"))));
-		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
-		PluginManager manager = server.getPluginManager();
-		manager.enablePlugin(plugin);
+		Bukkit.setServer(server = new Server());
+		Map<String, Object> yml = new Yaml().load(Console.class.getResourceAsStream("/plugin.yml"));
+		((Map<String, Map<String, String>>) yml.get("commands")).forEach((name, c) -> server.commands.put(name, new Command(c.get("usage"))));
+		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
+		PluginManager pm = server.getPluginManager();
+		pm.enablePlugin(plugin);
 		for (String line; (line = in.readLine()) != null;) {
-			String[] words = line.trim().split(" +", 3);
-			String rest = words.length > 2 ? words[2] : "";
-			Player player = words.length > 1 ? server.getPlayer(words[1]) : null;
-			switch (words[0]) {
-				case "" -> {}
+			String[] w = (line = line.trim()).split(" +", 3);
+			String rest = w.length > 2 ? w[2] : "";
+			Player p = w.length > 1 ? server.getPlayer(w[1]) : null;
+			switch (w[0]) {
 				case "join" -> {
-					player = new Player(words[1], server.world.getSpawnLocation());
-					server.players.put(words[1], player);
-					manager.callEvent(new PlayerJoinEvent(player));
+					server.players.put(w[1], p = new Player(w[1], server.world.getSpawnLocation()));
+					pm.callEvent(new PlayerJoinEvent(p));
 				}
 				case "quit" -> {
-					manager.callEvent(new PlayerQuitEvent(player));
-					server.players.remove(words[1]);
+					pm.callEvent(new PlayerQuitEvent(p));
+					server.players.remove(w[1]);
 				}
-				case "sign" -> manager.callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK,
-						new Block(new Sign(rest.split("\\|")))));
+				case "sign" -> pm.callEvent(new PlayerInteractEvent(p, Action.RIGHT_CLICK_BLOCK, new Block(new Sign(rest.split("\\|")))));
 				case "move" -> {
-					double[] to = Arrays.stream(rest.split(" +")).mapToDouble(Double::parseDouble).toArray();
-					if (!report(line, manager, new PlayerMoveEvent(player))) {
-						player.setLocation(new Location(player.getWorld(), to[0], to[1], to[2]));
+					String[] to = rest.split(" ");
+					if (!cancelled(line, new PlayerMoveEvent(p))) {
+						p.setLocation(new Location(p.getWorld(), Double.valueOf(to[0]), Double.valueOf(to[1]), Double.valueOf(to[2])));
 					}
 				}
 				case "hit" -> {
 					Player other = server.getPlayer(rest);
-					if (!report(line, manager, new EntityDamageByEntityEvent(player, other))) {
-						other.setKiller(player);
-						System.out.println("[death " + rest + "] killed by " + words[1]);
-						manager.callEvent(new PlayerDeathEvent(other));
+					if (!cancelled(line, new EntityDamageByEntityEvent(p, other))) {
+						other.setKiller(p);
+						pm.callEvent(new PlayerDeathEvent(other));
 					}
 				}
-				case "break" -> report(line, manager, new BlockBreakEvent(player));
-				case "place" -> report(line, manager, new BlockPlaceEvent(player));
-				case "regen" -> report(line, manager, new EntityRegainHealthEvent(player));
+				case "break" -> cancelled(line, new BlockBreakEvent(p));
+				case "place" -> cancelled(line, new BlockPlaceEvent(p));
+				case "regen" -> cancelled(line, new EntityRegainHealthEvent(p));
 				case "cmd" -> {
-					CommandSender sender = words[1].equals("console") ? CONSOLE : player;
-					String[] args = rest.split(" +");
+					CommandSender sender = p != null ? p : message -> System.out.println("[to console] " + message);
+					String[] args = rest.split(" ");
 					Command command = server.getPluginCommand(args[0]);
-					if (command == null) {
-						sender.sendMessage("Unknown command.");
-					} else if (!command.getExecutor().onCommand(sender, command, args[0], Arrays.copyOfRange(args, 1, args.length))) {
+					if (!command.getExecutor().onCommand(sender, command, args[0], Arrays.copyOfRange(args, 1, args.length))) {
 						sender.sendMessage(command.getUsage().replace("<command>", args[0]));
 					}
 				}
-				case "wait" -> server.getScheduler().advance(Math.round(Double.parseDouble(words[1]) * 20));
-				default -> System.out.println("Unknown line: " + line);
+				case "wait" -> server.getScheduler().advance(Math.round(Double.valueOf(w[1]) * 20));
 			}
 		}
-		manager.disablePlugin(plugin);
+		pm.disablePlugin(plugin);
 	}
 
-	/** Passes the event on, prints whether it was cancelled and says so. */
-	private static boolean report(String line, PluginManager manager, Event event) {
-		manager.callEvent(event);
-		System.out.println("[" + line.trim() + "] " + (event.isCancelled() ? "cancelled" : "allowed"));
+	/** Passes the event on and prints whether it was cancelled. */
+	static boolean cancelled(String line, Event event) throws Exception {
+		server.getPluginManager().callEvent(event);
+		System.out.println("[" + line + "] " + (event.isCancelled() ? "cancelled" : "allowed"));
 		return event.isCancelled();
 	}
 }

@@ -1,5 +1,5 @@
 /*
- * Names of the players who joined through the sign. Enough of them start the countdown.
+ * Names of the players who joined through the sign; enough of them start the countdown.
  */
 package me.alravo.arraylist;
 

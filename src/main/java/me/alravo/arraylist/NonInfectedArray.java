@@ -1,5 +1,5 @@
 /*
- * Names of the players of the round who are not infected yet.
+ * Names of the non-infected players of the round.
  */
 package me.alravo.arraylist;
 

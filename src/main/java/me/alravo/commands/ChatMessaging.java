@@ -1,6 +1,5 @@
 /*
- * Sends the plugin's text with one "[Infection] " prefix: to the server log, to one player, or to
- * everyone.
+ * Sends text with the "[Infection] " prefix to the log, to one player, or to everyone.
  */
 package me.alravo.commands;
 

@@ -1,6 +1,5 @@
 /*
- * Runs /inf: setspawn, setarena and setspectator save where the player stands, stats tells their
- * counts and reload restarts the plugin. Anything else returns false, so the usage is shown.
+ * Runs /inf; anything it does not know returns false, so the usage is shown.
  */
 package me.alravo.commands;
 
@@ -10,6 +9,7 @@ import me.alravo.configs.SpawnConfig;
 import me.alravo.configs.SpectatorConfig;
 import me.alravo.infected.Infected;
 
+import org.bukkit.Location;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -24,35 +24,28 @@ public class GameCommands implements CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-		if(args.length == 0){
-			return false;
-		}
-		String sub = args[0].toLowerCase();
+		String sub = args.length == 0 ? "" : args[0];
 		if(sub.equals("reload")){
 			plugin.reloadPlugin();
 			sender.sendMessage("Infection has been reloaded.");
-			return true;
-		}
-		if(!sub.matches("setspawn|setarena|setspectator|stats")){
+		} else if(!sub.matches("setspawn|setarena|setspectator|stats")){
 			return false;
-		}
-		if(!(sender instanceof Player)){
-			ChatMessaging.ErrorMsg(sender, "Only a player can use /" + label + " " + sub + ".");
-			return true;
-		}
-		Player player = (Player) sender;
-		if(sub.equals("setspawn")){
-			SpawnConfig.writeSpawn(player.getLocation());
-			player.sendMessage("Spawn set.");
-		} else if(sub.equals("setarena")){
-			ArenaConfig.writeSpawn(player.getLocation());
-			player.sendMessage("Arena set.");
-		} else if(sub.equals("setspectator")){
-			SpectatorConfig.writeSpawn(player.getLocation());
-			player.sendMessage("Spectator point set.");
-		} else {
+		} else if(!(sender instanceof Player)){
+			ChatMessaging.ErrorMsg(sender, "Only a player can use " + sub + ".");
+		} else if(sub.equals("stats")){
+			Player player = (Player) sender;
 			player.sendMessage("You have been infected " + PlayerConfiguration.beenInfected(player)
 					+ " times and have infected " + PlayerConfiguration.haveInfected(player) + " players.");
+		} else {
+			Location loc = ((Player) sender).getLocation();
+			if(sub.equals("setspawn")){
+				SpawnConfig.writeSpawn(loc);
+			} else if(sub.equals("setarena")){
+				ArenaConfig.writeSpawn(loc);
+			} else {
+				SpectatorConfig.writeSpawn(loc);
+			}
+			sender.sendMessage(sub.substring(3) + " set.");
 		}
 		return true;
 	}

@@ -1,5 +1,5 @@
 /*
- * Keeps the arena location in plugins/Infected/arena.yml; location stays null while none was set.
+ * Keeps the arena location, null while none was set.
  */
 package me.alravo.configs;
 
@@ -10,11 +10,11 @@ public class ArenaConfig {
 	public static Location location;
 
 	public static void readSpawn(){
-		location = LocationConfig.readLocation("arena");
+		location = SpawnConfig.readLocation("arena");
 	}
 
 	public static void writeSpawn(Location loc){
-		LocationConfig.writeLocation("arena", loc);
+		SpawnConfig.writeLocation("arena", loc);
 		location = loc;
 	}
 }

@@ -1,5 +1,5 @@
 /*
- * Keeps the spectator location in plugins/Infected/spectator.yml; location stays null while none was set.
+ * Keeps the spectator location, null while none was set.
  */
 package me.alravo.configs;
 
@@ -10,11 +10,11 @@ public class SpectatorConfig {
 	public static Location location;
 
 	public static void readSpawn(){
-		location = LocationConfig.readLocation("spectator");
+		location = SpawnConfig.readLocation("spectator");
 	}
 
 	public static void writeSpawn(Location loc){
-		LocationConfig.writeLocation("spectator", loc);
+		SpawnConfig.writeLocation("spectator", loc);
 		location = loc;
 	}
 }

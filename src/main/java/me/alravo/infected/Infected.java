@@ -11,7 +11,6 @@ import me.alravo.configs.ArenaConfig;
 import me.alravo.configs.PluginConfig;
 import me.alravo.configs.SpawnConfig;
 import me.alravo.configs.SpectatorConfig;
-import me.alravo.manager.GameStarting;
 import me.alravo.listeners.BlockChecker;
 import me.alravo.listeners.HealthRegen;
 import me.alravo.listeners.PlayerDamaged;
@@ -20,6 +19,7 @@ import me.alravo.listeners.PlayerJoin;
 import me.alravo.listeners.PlayerLeave;
 import me.alravo.listeners.PlayerMoving;
 import me.alravo.listeners.SignReader;
+import me.alravo.manager.GameStarting;
 
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;

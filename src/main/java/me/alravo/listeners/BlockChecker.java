@@ -1,5 +1,5 @@
 /*
- * Stops players in the game from breaking or placing blocks, as the settings say.
+ * Stops players in the game from breaking or placing blocks if set to.
  */
 package me.alravo.listeners;
 
@@ -14,11 +14,7 @@ import org.bukkit.event.block.BlockPlaceEvent;
 
 public class BlockChecker implements Listener {
 
-	@SuppressWarnings("unused")
-	private Infected plugin;
-
 	public BlockChecker(Infected plugin){
-		this.plugin = plugin;
 	}
 
 	@EventHandler

@@ -1,5 +1,5 @@
 /*
- * Stops players in the game from regaining health unless the settings allow it.
+ * Stops players in the game from regaining health unless set to allow it.
  */
 package me.alravo.listeners;
 
@@ -14,11 +14,7 @@ import org.bukkit.event.entity.EntityRegainHealthEvent;
 
 public class HealthRegen implements Listener {
 
-	@SuppressWarnings("unused")
-	private Infected plugin;
-
 	public HealthRegen(Infected plugin){
-		this.plugin = plugin;
 	}
 
 	@EventHandler

@@ -1,6 +1,5 @@
 /*
- * A non-infected player killed by an infected one in a started game becomes infected; both
- * players' counts go up and the round is checked for its end.
+ * A non-infected player killed by an infected one becomes infected, which may end the round.
  */
 package me.alravo.listeners;
 
@@ -19,11 +18,7 @@ import org.bukkit.event.entity.PlayerDeathEvent;
 
 public class PlayerDeath implements Listener {
 
-	@SuppressWarnings("unused")
-	private Infected plugin;
-
 	public PlayerDeath(Infected plugin){
-		this.plugin = plugin;
 	}
 
 	@EventHandler

@@ -1,6 +1,5 @@
 /*
- * Seeds the counters of a player who joins the server, and sends them to spawn when the settings
- * say so.
+ * Seeds the counters of a player who joins the server, and sends them to spawn if set to.
  */
 package me.alravo.listeners;
 
@@ -15,11 +14,7 @@ import org.bukkit.event.player.PlayerJoinEvent;
 
 public class PlayerJoin implements Listener {
 
-	@SuppressWarnings("unused")
-	private Infected plugin;
-
 	public PlayerJoin(Infected plugin){
-		this.plugin = plugin;
 	}
 
 	@EventHandler

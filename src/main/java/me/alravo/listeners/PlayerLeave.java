@@ -1,6 +1,5 @@
 /*
- * A player who leaves the server leaves the round too, which may end it. Their file is then
- * deleted or marked out of the game, as the settings say.
+ * A player who leaves the server leaves the round, which may end it, and loses their file if set to.
  */
 package me.alravo.listeners;
 
@@ -20,11 +19,7 @@ import org.bukkit.event.player.PlayerQuitEvent;
 
 public class PlayerLeave implements Listener {
 
-	@SuppressWarnings("unused")
-	private Infected plugin;
-
 	public PlayerLeave(Infected plugin){
-		this.plugin = plugin;
 	}
 
 	@EventHandler

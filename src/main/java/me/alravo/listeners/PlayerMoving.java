@@ -12,11 +12,7 @@ import org.bukkit.event.player.PlayerMoveEvent;
 
 public class PlayerMoving implements Listener {
 
-	@SuppressWarnings("unused")
-	private Infected plugin;
-
 	public PlayerMoving(Infected plugin){
-		this.plugin = plugin;
 	}
 
 	@EventHandler

@@ -1,6 +1,5 @@
 /*
- * Starts a round: a 10 second countdown, then every joined player goes to the arena and one picked
- * at random becomes the alpha zombie, who waits at the spectator point for 30 seconds.
+ * Starts a round after a countdown; a random alpha zombie waits 30 seconds at the spectator point.
  */
 package me.alravo.manager;
 
@@ -16,7 +15,6 @@ import me.alravo.configs.SpectatorConfig;
 import me.alravo.infected.Infected;
 
 import org.bukkit.Bukkit;
-import org.bukkit.entity.Player;
 
 public class GameStarting {
 	private static Infected plugin;
@@ -39,32 +37,27 @@ public class GameStarting {
 		GameState.gameStarted = true;
 		GameState.gameHiding = true;
 		GameState.tInSession = true;
+		NonInfectedArray.nonInfectedArray.addAll(AllPlayersArray.allPlayers);
 		for (String name : AllPlayersArray.allPlayers) {
-			NonInfectedArray.nonInfectedArray.add(name);
 			Teleporting.TpTo(Bukkit.getServer().getPlayer(name), ArenaConfig.location);
 		}
 
-		String alphaName = NonInfectedArray.nonInfectedArray.get(new Random().nextInt(NonInfectedArray.nonInfectedArray.size()));
-		Player alpha = Bukkit.getServer().getPlayer(alphaName);
-		GameState.alphaZombie = alpha;
-		PlayerConfiguration.IsAlpha(alpha, true);
-		PlayerConfiguration.IsZombie(alpha, true);
-		NonInfectedArray.nonInfectedArray.remove(alphaName);
-		InfectedArray.infectedArray.add(alphaName);
-		Teleporting.TpTo(alpha, SpectatorConfig.location);
-
-		ChatMessaging.InformationalMsg(alpha.getDisplayName() + " is the alpha zombie! Everyone else has 30 seconds to hide.");
+		String alpha = NonInfectedArray.nonInfectedArray.remove(new Random().nextInt(AllPlayersArray.allPlayers.size()));
+		InfectedArray.infectedArray.add(alpha);
+		GameState.alphaZombie = Bukkit.getServer().getPlayer(alpha);
+		PlayerConfiguration.IsAlpha(GameState.alphaZombie, true);
+		PlayerConfiguration.IsZombie(GameState.alphaZombie, true);
+		Teleporting.TpTo(GameState.alphaZombie, SpectatorConfig.location);
+		ChatMessaging.InformationalMsg(alpha + " is the alpha zombie! The others have 30 seconds to hide.");
 		Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(plugin, GameStarting::release, 30 * 20);
 	}
 
 	public static void release() {
-		// A round that ended while hiding is left alone.
-		if (!GameState.gameHiding) {
-			return;
+		if (GameState.gameHiding) {
+			GameState.gameHiding = false;
+			GameState.tInSession = false;
+			Teleporting.TpTo(GameState.getAlpha(), ArenaConfig.location);
+			ChatMessaging.InformationalMsg("The alpha zombie has been released!");
 		}
-		GameState.gameHiding = false;
-		GameState.tInSession = false;
-		Teleporting.TpTo(GameState.getAlpha(), ArenaConfig.location);
-		ChatMessaging.InformationalMsg("The alpha zombie has been released!");
 	}
 }

@@ -1,6 +1,5 @@
 /*
- * The state of the round: commencing during the countdown, hiding and tInSession until the alpha
- * zombie is released, started until the round ends.
+ * The state of the round and its alpha zombie.
  */
 package me.alravo.manager;
 

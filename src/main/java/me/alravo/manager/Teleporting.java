@@ -1,6 +1,5 @@
 /*
- * Sends players to the spawn, the arena or the spectator point. An unset point leaves the player
- * where they are.
+ * Sends players to spawn or to a set point; an unset point leaves them where they are.
  */
 package me.alravo.manager;
 
@@ -13,11 +12,8 @@ import org.bukkit.entity.Player;
 public class Teleporting {
 
 	public static void TpToSpawn(Player player){
-		if(PluginConfig.OverrideWorldSpawn && SpawnConfig.location != null){
-			player.teleport(SpawnConfig.location);
-		} else {
-			player.teleport(player.getWorld().getSpawnLocation());
-		}
+		boolean useSet = PluginConfig.OverrideWorldSpawn && SpawnConfig.location != null;
+		player.teleport(useSet ? SpawnConfig.location : player.getWorld().getSpawnLocation());
 	}
 
 	public static void TpTo(Player player, Location loc){

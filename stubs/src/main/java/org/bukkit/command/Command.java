@@ -1,29 +1,12 @@
-// Stand-in for Bukkit's Command and PluginCommand: a command of plugin.yml and its executor.
+// Stand-in for Bukkit's Command, with PluginCommand's executor.
 package org.bukkit.command;
 
 public class Command {
-	private final String name;
 	private final String usage;
 	private CommandExecutor executor;
 
-	public Command(String name, String usage) {
-		this.name = name;
-		this.usage = usage;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public String getUsage() {
-		return usage;
-	}
-
-	public CommandExecutor getExecutor() {
-		return executor;
-	}
-
-	public void setExecutor(CommandExecutor executor) {
-		this.executor = executor;
-	}
+	public Command(String usage) { this.usage = usage; }
+	public String getUsage() { return usage; }
+	public CommandExecutor getExecutor() { return executor; }
+	public void setExecutor(CommandExecutor executor) { this.executor = executor; }
 }

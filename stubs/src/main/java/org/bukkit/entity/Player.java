@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: a named player with a location, an inventory and the last killer.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import org.bukkit.Location;
@@ -17,29 +17,14 @@ public class Player implements Entity, CommandSender {
 		this.location = location;
 	}
 
-	public String getName() {
-		return name;
-	}
-
-	public String getDisplayName() {
-		return name;
-	}
-
-	public Location getLocation() {
-		return location;
-	}
-
-	public void setLocation(Location location) {
-		this.location = location;
-	}
-
-	public World getWorld() {
-		return location.getWorld();
-	}
-
-	public PlayerInventory getInventory() {
-		return inventory;
-	}
+	public String getName() { return name; }
+	public String getDisplayName() { return name; }
+	public Location getLocation() { return location; }
+	public void setLocation(Location location) { this.location = location; }
+	public World getWorld() { return location.getWorld(); }
+	public PlayerInventory getInventory() { return inventory; }
+	public Player getKiller() { return killer; }
+	public void setKiller(Player killer) { this.killer = killer; }
 
 	public boolean teleport(Location location) {
 		this.location = location;
@@ -47,15 +32,5 @@ public class Player implements Entity, CommandSender {
 		return true;
 	}
 
-	public void sendMessage(String message) {
-		System.out.println("[to " + name + "] " + message);
-	}
-
-	public Player getKiller() {
-		return killer;
-	}
-
-	public void setKiller(Player killer) {
-		this.killer = killer;
-	}
+	public void sendMessage(String message) { System.out.println("[to " + name + "] " + message); }
 }

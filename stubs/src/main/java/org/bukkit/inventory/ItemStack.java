@@ -3,10 +3,5 @@ package org.bukkit.inventory;
 
 import org.bukkit.Material;
 
-public class ItemStack {
-	private final Material type;
-
-	public ItemStack(Material type) {
-		this.type = type;
-	}
+public record ItemStack(Material type) {
 }

@@ -1,7 +1,6 @@
-// Stand-in for Bukkit's PluginManager: enables plug-ins and passes events to their handlers.
+// Stand-in for Bukkit's PluginManager.
 package org.bukkit.plugin;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,29 +17,21 @@ public class PluginManager {
 
 	public void registerEvents(Listener listener, JavaPlugin plugin) {
 		for (Method method : listener.getClass().getMethods()) {
-			if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1) {
+			if (method.isAnnotationPresent(EventHandler.class)) {
 				handlers.add(new Handler(plugin, listener, method));
 			}
 		}
 	}
 
-	public void callEvent(Event event) {
-		for (Handler handler : List.copyOf(handlers)) {
+	public void callEvent(Event event) throws Exception {
+		for (Handler handler : handlers) {
 			if (handler.method.getParameterTypes()[0].isInstance(event)) {
-				try {
-					handler.method.invoke(handler.listener, event);
-				} catch (InvocationTargetException e) {
-					throw new RuntimeException(e.getCause());
-				} catch (IllegalAccessException e) {
-					throw new RuntimeException(e);
-				}
+				handler.method.invoke(handler.listener, event);
 			}
 		}
 	}
 
-	public void enablePlugin(JavaPlugin plugin) {
-		plugin.setEnabled(true);
-	}
+	public void enablePlugin(JavaPlugin plugin) { plugin.setEnabled(true); }
 
 	public void disablePlugin(JavaPlugin plugin) {
 		if (plugin.isEnabled()) {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's FileConfiguration: nested sections addressed by dotted paths.
+// Stand-in for Bukkit's FileConfiguration, saved as YAML.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -7,55 +7,35 @@ import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class FileConfiguration {
-	protected final Map<String, Object> root = new LinkedHashMap<>();
+import org.yaml.snakeyaml.Yaml;
 
-	public abstract String saveToString();
+public class FileConfiguration {
+	protected final Map<String, Object> root = new LinkedHashMap<>();
 
 	public Object get(String path) {
 		Object node = root;
 		for (String key : path.split("\\.")) {
-			node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
+			node = node instanceof Map<?, ?> section ? section.get(key) : null;
 		}
 		return node;
 	}
 
-	@SuppressWarnings("unchecked")
 	public void set(String path, Object value) {
-		Map<String, Object> section = root;
-		String[] keys = path.split("\\.");
-		for (int i = 0; i < keys.length - 1; i++) {
-			if (!(section.get(keys[i]) instanceof Map)) {
-				section.put(keys[i], new LinkedHashMap<String, Object>());
-			}
-			section = (Map<String, Object>) section.get(keys[i]);
+		int dot = path.lastIndexOf('.');
+		if (dot > 0 && !(get(path.substring(0, dot)) instanceof Map)) {
+			set(path.substring(0, dot), new LinkedHashMap<>());
 		}
-		section.put(keys[keys.length - 1], value);
+		((Map<String, Object>) (dot > 0 ? get(path.substring(0, dot)) : root)).put(path.substring(dot + 1), value);
 	}
 
-	public boolean contains(String path) {
-		return get(path) != null;
-	}
-
-	public boolean getBoolean(String path) {
-		return get(path) instanceof Boolean b && b;
-	}
-
-	public int getInt(String path) {
-		return get(path) instanceof Number n ? n.intValue() : 0;
-	}
-
-	public double getDouble(String path) {
-		return get(path) instanceof Number n ? n.doubleValue() : 0;
-	}
-
-	public String getString(String path) {
-		Object value = get(path);
-		return value == null ? null : value.toString();
-	}
+	public boolean contains(String path) { return get(path) != null; }
+	public boolean getBoolean(String path) { return get(path) instanceof Boolean b && b; }
+	public int getInt(String path) { return get(path) instanceof Number n ? n.intValue() : 0; }
+	public double getDouble(String path) { return get(path) instanceof Number n ? n.doubleValue() : 0; }
+	public String getString(String path) { return get(path) == null ? null : get(path).toString(); }
 
 	public void save(File file) throws IOException {
 		file.getAbsoluteFile().getParentFile().mkdirs();
-		Files.writeString(file.toPath(), saveToString());
+		Files.writeString(file.toPath(), new Yaml().dumpAsMap(root));
 	}
 }

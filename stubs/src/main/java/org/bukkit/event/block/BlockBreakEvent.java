@@ -5,7 +5,5 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerEvent;
 
 public class BlockBreakEvent extends PlayerEvent {
-	public BlockBreakEvent(Player player) {
-		super(player);
-	}
+	public BlockBreakEvent(Player player) { super(player); }
 }

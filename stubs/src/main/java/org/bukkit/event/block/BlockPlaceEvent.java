@@ -5,7 +5,5 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerEvent;
 
 public class BlockPlaceEvent extends PlayerEvent {
-	public BlockPlaceEvent(Player player) {
-		super(player);
-	}
+	public BlockPlaceEvent(Player player) { super(player); }
 }

@@ -11,7 +11,5 @@ public class EntityDamageByEntityEvent extends EntityDamageEvent {
 		this.damager = damager;
 	}
 
-	public Entity getDamager() {
-		return damager;
-	}
+	public Entity getDamager() { return damager; }
 }

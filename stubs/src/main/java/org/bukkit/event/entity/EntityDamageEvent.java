@@ -4,7 +4,5 @@ package org.bukkit.event.entity;
 import org.bukkit.entity.Entity;
 
 public class EntityDamageEvent extends EntityEvent {
-	public EntityDamageEvent(Entity entity) {
-		super(entity);
-	}
+	public EntityDamageEvent(Entity entity) { super(entity); }
 }

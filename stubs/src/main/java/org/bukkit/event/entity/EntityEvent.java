@@ -7,11 +7,6 @@ import org.bukkit.event.Event;
 public abstract class EntityEvent extends Event {
 	private final Entity entity;
 
-	public EntityEvent(Entity entity) {
-		this.entity = entity;
-	}
-
-	public Entity getEntity() {
-		return entity;
-	}
+	public EntityEvent(Entity entity) { this.entity = entity; }
+	public Entity getEntity() { return entity; }
 }

@@ -4,7 +4,5 @@ package org.bukkit.event.entity;
 import org.bukkit.entity.Entity;
 
 public class EntityRegainHealthEvent extends EntityEvent {
-	public EntityRegainHealthEvent(Entity entity) {
-		super(entity);
-	}
+	public EntityRegainHealthEvent(Entity entity) { super(entity); }
 }

@@ -7,11 +7,6 @@ import org.bukkit.event.Event;
 public abstract class PlayerEvent extends Event {
 	private final Player player;
 
-	public PlayerEvent(Player player) {
-		this.player = player;
-	}
-
-	public Player getPlayer() {
-		return player;
-	}
+	public PlayerEvent(Player player) { this.player = player; }
+	public Player getPlayer() { return player; }
 }

@@ -15,11 +15,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 		this.block = block;
 	}
 
-	public Action getAction() {
-		return action;
-	}
-
-	public Block getClickedBlock() {
-		return block;
-	}
+	public Action getAction() { return action; }
+	public Block getClickedBlock() { return block; }
 }

@@ -4,7 +4,5 @@ package org.bukkit.event.player;
 import org.bukkit.entity.Player;
 
 public class PlayerMoveEvent extends PlayerEvent {
-	public PlayerMoveEvent(Player player) {
-		super(player);
-	}
+	public PlayerMoveEvent(Player player) { super(player); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: the enabled flag and access to the server.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Bukkit;
@@ -9,29 +9,15 @@ public abstract class JavaPlugin {
 	private boolean enabled;
 
 	public void onEnable() {}
-
 	public void onDisable() {}
-
-	public final boolean isEnabled() {
-		return enabled;
-	}
+	public final boolean isEnabled() { return enabled; }
+	public Server getServer() { return Bukkit.getServer(); }
+	public Command getCommand(String name) { return getServer().getPluginCommand(name); }
 
 	public final void setEnabled(boolean enabled) {
 		if (this.enabled != enabled) {
 			this.enabled = enabled;
-			if (enabled) {
-				onEnable();
-			} else {
-				onDisable();
-			}
+			if (enabled) onEnable(); else onDisable();
 		}
-	}
-
-	public Server getServer() {
-		return Bukkit.getServer();
-	}
-
-	public Command getCommand(String name) {
-		return getServer().getPluginCommand(name);
 	}
 }
