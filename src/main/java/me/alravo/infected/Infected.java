@@ -1,7 +1,7 @@
 /*
  * Bukkit plugin entry point. onEnable registers every event listener, loads the arena, spawn and
- * spectator locations and the plugin settings, binds the inf command and logs. reloadPlugin disables
- * and enables the plugin through the PluginManager to run that sequence again.
+ * spectator locations and the plugin settings, binds the inf command and logs. reloadPlugin cycles
+ * the enabled state to run that sequence again.
  */
 package me.alravo.infected;
 
@@ -74,8 +74,7 @@ public class Infected extends JavaPlugin {
 	}
 
 	public void reloadPlugin(){
-		// The PluginManager drops the old listeners on disable, so onEnable registers them once
-		// again and repeats all config reads.
+		// Disabling drops the old listeners; enabling runs onEnable again.
 		getServer().getPluginManager().disablePlugin(this);
 		getServer().getPluginManager().enablePlugin(this);
 		ChatMessaging.LogMsg(pName + " has been reloaded!");

@@ -4,6 +4,7 @@
  */
 package me.alravo.listeners;
 
+import me.alravo.arraylist.AllPlayersArray;
 import me.alravo.arraylist.InfectedArray;
 import me.alravo.arraylist.NonInfectedArray;
 import me.alravo.infected.Infected;
@@ -55,7 +56,7 @@ public class PlayerDamaged implements Listener {
 					event.setCancelled(true);
 					nEvent.setCancelled(true);
 
-				} else {
+				} else if(AllPlayersArray.allPlayers.contains(EntityOne.getName()) && AllPlayersArray.allPlayers.contains(EntityTwo.getName())){
 					// Explicitly uncancelling lets a cross-side hit through even if an earlier
 					// listener cancelled it; an infected player hitting a non-infected one in a
 					// started game ends up here.
