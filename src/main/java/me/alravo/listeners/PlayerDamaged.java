@@ -36,27 +36,27 @@ public class PlayerDamaged implements Listener {
 			// hitting a player is judged.
 			if(nEvent.getEntity() instanceof Player && nEvent.getDamager() instanceof Player){
 
-				Player EntityOne = (Player) nEvent.getEntity();
-				Player EntityTwo = (Player) nEvent.getDamager();
+				Player victim = (Player) nEvent.getEntity();
+				Player damager = (Player) nEvent.getDamager();
 
 
-				if(GameState.tInSession == true){
+				if(GameState.tInSession){
 					event.setCancelled(true);
 					nEvent.setCancelled(true);
 
-				} else if(GameState.gameStarted != true){
+				} else if(!GameState.gameStarted){
 					event.setCancelled(true);
 					nEvent.setCancelled(true);
 
-				} else if(NonInfectedArray.nonInfectedArray.contains(EntityOne.getName()) && NonInfectedArray.nonInfectedArray.contains(EntityTwo.getName())){
+				} else if(NonInfectedArray.nonInfectedArray.contains(victim.getName()) && NonInfectedArray.nonInfectedArray.contains(damager.getName())){
 					event.setCancelled(true);
 					nEvent.setCancelled(true);
 
-				} else if(InfectedArray.infectedArray.contains(EntityOne.getName()) && InfectedArray.infectedArray.contains(EntityTwo.getName())){
+				} else if(InfectedArray.infectedArray.contains(victim.getName()) && InfectedArray.infectedArray.contains(damager.getName())){
 					event.setCancelled(true);
 					nEvent.setCancelled(true);
 
-				} else if(AllPlayersArray.allPlayers.contains(EntityOne.getName()) && AllPlayersArray.allPlayers.contains(EntityTwo.getName())){
+				} else if(AllPlayersArray.allPlayers.contains(victim.getName()) && AllPlayersArray.allPlayers.contains(damager.getName())){
 					// Explicitly uncancelling lets a cross-side hit through even if an earlier
 					// listener cancelled it; an infected player hitting a non-infected one in a
 					// started game ends up here.
