@@ -66,9 +66,7 @@ public class PlayerConfiguration {
 			FileConfiguration pConfig = YamlConfiguration.loadConfiguration(pFile);
 			// getInt returns 0 for an absent key, so the first call on a fresh file stores 1, and
 			// a file holding 3 becomes 4.
-			int current = pConfig.getInt("me.haveInfected");
-			int updated = current + 1;
-			pConfig.set("me.haveInfected", updated);
+			pConfig.set("me.haveInfected", pConfig.getInt("me.haveInfected") + 1);
 			// Save failures are printed and swallowed, so the caller gets no signal that the new
 			// count was not written.
 			pConfig.save(pFile);
@@ -82,9 +80,7 @@ public class PlayerConfiguration {
 		try {
 			File pFile = new File("plugins/Infected/players/" + p.getDisplayName() + ".yml");
 			FileConfiguration pConfig = YamlConfiguration.loadConfiguration(pFile);
-			int current = pConfig.getInt("me.beenInfected");
-			int updated = current + 1;
-			pConfig.set("me.beenInfected", updated);
+			pConfig.set("me.beenInfected", pConfig.getInt("me.beenInfected") + 1);
 			pConfig.save(pFile);
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -94,7 +90,6 @@ public class PlayerConfiguration {
 
 	public static void deletePlayer(Player p){
 		File pFile = new File("plugins/Infected/players/" + p.getDisplayName() + ".yml");
-		YamlConfiguration.loadConfiguration(pFile);
 
 		// Deleting removes all flags and counts at once; later reads see an empty file, with false
 		// flags and zero counts.
